@@ -1,0 +1,29 @@
+package jaldalix.optional.share
+
+import android.app.Activity
+import com.bytedance.sdk.open.aweme.adapter.ttnet.OpenNetworkTTNetServiceImpl
+import com.bytedance.sdk.open.aweme.init.DouYinOpenSDKConfig
+
+object DouYinConfigFactory {
+    private const val TAG = "LightDouYinOpenSDKConfigGen"
+
+    /**
+     * Each call builds a new config; the activity is both the SDK context and the host-info
+     * source, and client tickets come from SdkTicketService.
+     */
+    fun createConfig(activity: Activity, clientKey: String): DouYinOpenSDKConfig {
+        val hostActivity = activity
+        return DouYinOpenSDKConfig.Builder()
+            .context(hostActivity)
+            .clientKey(clientKey)
+            .eventService(SdkEventService)
+            .hostInfoService(SdkHostInfoService(hostActivity))
+            .networkService(OpenNetworkTTNetServiceImpl())
+            .logService(SdkLogService())
+            .openOptionService(SdkOptionService)
+            .enableDefaultTicketGuard(true)
+            .useClientTicket(true)
+            .hostTicketService(SdkTicketService)
+            .build()
+    }
+}
