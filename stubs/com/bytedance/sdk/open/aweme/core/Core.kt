@@ -5,6 +5,7 @@ import android.util.SparseArray
 import org.json.JSONObject
 
 interface OpenEventService { fun e(event: String?, params: JSONObject?) }
+
 interface OpenHostInfoService {
     fun getDeviceId(): String
     fun getChannel(): String
