@@ -15,16 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 
+/** The host's part: its core data and AppLog services, registered as the SDK's services expect them. */
+private fun registerHost(activity: Activity) {
+    ServiceManager.registerService(ICoreDataService::class.java, CoreDataService(activity))
+    ServiceManager.registerService(IAppLogService::class.java, AppLogService("device", "install"))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
     private val config = DouYinConfigFactory.createConfig(activity, "key")
 
     @Before
-    fun registerHost() {
-        ServiceManager.registerService(ICoreDataService::class.java, CoreDataService(activity))
-        ServiceManager.registerService(IAppLogService::class.java, AppLogService("device", "install"))
-    }
+    fun setUp() = registerHost(activity)
 
     private fun appLogReturning(commonUrl: String?) = ServiceManager.registerService(IAppLogService::class.java,
         object : IAppLogService by AppLogService("device", "install") {
@@ -85,8 +88,7 @@ class ShareExample {
     fun run() {
         ShadowLog.stream = System.out
         val activity = Robolectric.buildActivity(Activity::class.java).get()
-        ServiceManager.registerService(ICoreDataService::class.java, CoreDataService(activity))
-        ServiceManager.registerService(IAppLogService::class.java, AppLogService("device", "install"))
+        registerHost(activity)
         val config = DouYinConfigFactory.createConfig(activity, "key")
         with(config.hostInfoService!!) {
             println(listOf(getDeviceId(), getChannel(), getAppName(), getVersionCode(), getUpdateVersionCode(), getVersionName(), vm(), vI(), getAppId()))
