@@ -12,12 +12,11 @@ object DouYinConfigFactory {
      * source, and client tickets come from SdkTicketService.
      */
     fun createConfig(activity: Activity, clientKey: String): DouYinOpenSDKConfig {
-        val hostActivity = activity
         return DouYinOpenSDKConfig.Builder()
-            .context(hostActivity)
+            .context(activity)
             .clientKey(clientKey)
             .eventService(SdkEventService)
-            .hostInfoService(SdkHostInfoService(hostActivity))
+            .hostInfoService(SdkHostInfoService(activity))
             .networkService(OpenNetworkTTNetServiceImpl())
             .logService(SdkLogService())
             .openOptionService(SdkOptionService)
