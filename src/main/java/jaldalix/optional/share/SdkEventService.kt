@@ -9,6 +9,6 @@ object SdkEventService : OpenEventService {
     override fun e(event: String?, params: JSONObject?) {
         // Each event and its params go to ICoreDataService.sendLog, with the first argument always
         // false.
-        ServiceManager.getService<ICoreDataService>(ICoreDataService::class.java).sendLog(false, event, params)
+        ServiceManager.getService(ICoreDataService::class.java).sendLog(false, event, params)
     }
 }

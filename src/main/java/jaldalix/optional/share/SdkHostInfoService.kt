@@ -21,7 +21,7 @@ class SdkHostInfoService(activity: Activity) : OpenHostInfoService {
 
     // The device id is handed out hashed, not raw.
     override fun getDeviceId(): String {
-        return HashUtil.longHashCode(ServiceManager.getService<IAppLogService>(IAppLogService::class.java).did).toString()
+        return HashUtil.longHashCode(ServiceManager.getService(IAppLogService::class.java).did).toString()
     }
 
     override fun getChannel(): String {
@@ -37,17 +37,17 @@ class SdkHostInfoService(activity: Activity) : OpenHostInfoService {
      * This returns the same value as getVersionCode, both from the second element of hostVersion.
      */
     override fun getUpdateVersionCode(): String {
-        return ServiceManager.getService<ICoreDataService>(ICoreDataService::class.java)
+        return ServiceManager.getService(ICoreDataService::class.java)
             .hostVersion.second.toInt().toString()
     }
 
     override fun getVersionCode(): String {
-        return ServiceManager.getService<ICoreDataService>(ICoreDataService::class.java)
+        return ServiceManager.getService(ICoreDataService::class.java)
             .hostVersion.second.toInt().toString()
     }
 
     override fun getVersionName(): String {
-        return ServiceManager.getService<ICoreDataService>(ICoreDataService::class.java)
+        return ServiceManager.getService(ICoreDataService::class.java)
             .hostVersion.first
     }
 
@@ -59,7 +59,7 @@ class SdkHostInfoService(activity: Activity) : OpenHostInfoService {
      * The AppLog iid is returned as is, unlike the device id, which is hashed.
      */
     override fun vm(): String {
-        return ServiceManager.getService<IAppLogService>(IAppLogService::class.java).iid
+        return ServiceManager.getService(IAppLogService::class.java).iid
     }
 
     /**

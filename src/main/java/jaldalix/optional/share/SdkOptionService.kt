@@ -11,7 +11,7 @@ object SdkOptionService : OpenOptionService {
     override fun vJ(): HashMap<String?, String?>? {
         // Only the query string matters; this host and path are dropped.
         val baseUrl = "https://open.douyin.com"
-        val newUrl = ServiceManager.getService<IAppLogService>(IAppLogService::class.java)
+        val newUrl = ServiceManager.getService(IAppLogService::class.java)
             .addCommonParams(baseUrl, false)
         try {
             val uri: Uri = Uri.parse(newUrl)
